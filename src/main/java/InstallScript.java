@@ -1,0 +1,401 @@
+import com.zerog.ia.installer.Action;
+import com.zerog.ia.installer.Billboard;
+import com.zerog.ia.installer.FileAction;
+import com.zerog.ia.installer.GhostDirectory;
+import com.zerog.ia.installer.InstallBundle;
+import com.zerog.ia.installer.InstallPiece;
+import com.zerog.ia.installer.InstallSet;
+import com.zerog.ia.installer.Installer;
+import com.zerog.ia.installer.Step;
+import com.zerog.ia.installer.actions.CreateShortcut;
+import com.zerog.ia.installer.actions.InstallDirectory;
+import com.zerog.ia.installer.actions.InstallFile;
+import com.zerog.ia.installer.actions.MakeExecutable;
+import com.zerog.ia.installer.steps.ChooseInstallSet;
+import com.zerog.ia.installer.steps.ChooseJavaVM;
+import com.zerog.ia.installer.steps.ImportantNote;
+import com.zerog.ia.installer.steps.InstallComplete;
+import com.zerog.ia.installer.steps.InstallDir;
+import com.zerog.ia.installer.steps.InstallProgress;
+import com.zerog.ia.installer.steps.Intro;
+import com.zerog.ia.installer.steps.LicenseAgr;
+import com.zerog.ia.installer.steps.ShortcutLoc;
+import com.zerog.ia.installer.util.BindingWin32;
+import com.zerog.ia.installer.util.ProgressMonitor;
+import com.zerog.ia.installer.util.PropertyData;
+
+import java.util.Vector;
+
+public class InstallScript
+{
+	/**
+	 * This is shown in the build info string. The three integers below hold the same 2, 5 and 3 as
+	 * numbers.
+	 */
+	public static String scriptVersion = "2.5.3 Now!";
+	public static int majorVersion = 2;
+	public static int minorVersion = 5;
+	public static int revisionVersion = 3;
+	/**
+	 * The constructor does nothing because all state and behavior here are static.
+	 */
+	public InstallScript()
+	{
+	}
+
+	/**
+	 * Builds the whole installer model in memory and returns it. Any failure, Error or exception,
+	 * is caught below and turned into a null return, so callers must handle null rather than
+	 * expect an exception.
+	 */
+	public static Installer loadScript()
+	{
+	try
+	{
+		// The increment total is announced before any object is built, so the later
+		// updateScriptIncrement calls count against it.
+		ProgressMonitor.setScriptNumIncrements(numIncrements);
+
+		// Every object is created before any is configured, because the setters below refer to one
+		// another. The wizard launcher, the classpath entry and the shortcut target all refer to
+		// objects that are still unconfigured when they are linked.
+		Installer installer = new Installer();
+InstallSet installset_3 = new InstallSet();
+InstallBundle installbundle_4 = new InstallBundle();
+GhostDirectory actions_GhostDirectory_5 = new GhostDirectory();
+MakeExecutable actions_MakeExecutable_6 = new MakeExecutable();
+InstallDirectory actions_InstallDirectory_7 = new InstallDirectory();
+InstallFile actions_InstallFile_8 = new InstallFile();
+InstallDirectory actions_InstallDirectory_9 = new InstallDirectory();
+InstallDirectory actions_InstallDirectory_10 = new InstallDirectory();
+GhostDirectory actions_GhostDirectory_11 = new GhostDirectory();
+CreateShortcut actions_CreateShortcut_12 = new CreateShortcut();
+Intro steps_Intro_13 = new Intro();
+LicenseAgr steps_LicenseAgr_14 = new LicenseAgr();
+ImportantNote steps_ImportantNote_15 = new ImportantNote();
+InstallDir steps_InstallDir_16 = new InstallDir();
+ShortcutLoc steps_ShortcutLoc_17 = new ShortcutLoc();
+ChooseJavaVM steps_ChooseJavaVM_18 = new ChooseJavaVM();
+ChooseInstallSet steps_ChooseInstallSet_19 = new ChooseInstallSet();
+InstallProgress steps_InstallProgress_20 = new InstallProgress();
+InstallComplete steps_InstallComplete_21 = new InstallComplete();
+Billboard steps_Billboard_22 = new Billboard();
+installer.setWizardME(actions_MakeExecutable_6);
+installer.setWantWindows(false);
+installer.setWantCdRom(false);
+// The classpath holds the install action for the bin directory, not a path string. The installed
+// location of that directory therefore determines the classpath entry.
+Vector classpath = new Vector();
+classpath.addElement(actions_InstallDirectory_9);
+installer.setClasspath(classpath);
+installer.setInstallationDestinationPath("EasyEdit");
+installer.setWantSolaris(false);
+installer.setInstallerName("Install");
+installer.setProductName("EasyEdit v2000.9.14");
+installer.setShortcutDestinationRelativeToSolaris(994);
+installer.setInstallationDestinationAbsoluteSolaris(false);
+installer.setWantWeb(true);
+installer.setShortcutDestinationRelativeToMacOS(16);
+installer.setInstallationDestinationAbsolute(false);
+installer.setShortcutDestinationRelativeToOS2(16);
+installer.setRulesFailedMessage("The installer has determined that it cannot run on your configuration. It will now quit.");
+installer.setWantPureJava(true);
+installer.setShortcutDestinationAbsoluteOS2(false);
+installer.setShortcutDestinationRelativeToWin32(2);
+installer.setUserSplashPath("com/zerog/ia/installer/images/");
+installer.setWantUnInstaller(false);
+installer.setShortcutDestinationAbsoluteWin32(false);
+installer.setDisplayProductName(false);
+installer.setShortcutDestinationAbsoluteMacOS(false);
+installer.setWantOS2NoVM(false);
+installer.setMungeNamesSolaris(true);
+installer.setLocalesToBuild(new Vector());
+installer.setWantMacOSNoVM(false);
+installer.setWantMacOS(false);
+installer.setUserSplashName("Splash.jpg");
+installer.setAllowCustomizeInstallSets(false);
+// This binding supplies the installer's own icon. The images come from the library's bundled image
+// path, not from the project folder.
+BindingWin32 binding30 = new BindingWin32();
+binding30.setInstaller(installer);
+binding30.setSmallIconName("installIconSmall.gif");
+binding30.setLargeIconName("installIcon.gif");
+binding30.setReferenceName("installIconSmall_gifIcon");
+binding30.setSmallIconPath("com/zerog/ia/installer/images/");
+binding30.setLargeIconPath("com/zerog/ia/installer/images/");
+installer.setInstallerIcon(binding30);
+installer.setShortcutDestinationAbsoluteSolaris(false);
+installer.setWantWindowsNoVM(true);
+// Index 0 selects the only install set defined, "Full Install". Customizing sets is turned off
+// just below, and the set chooser step is disabled.
+installer.setDefaultInstallSetIndex(0);
+installer.setWantUnixNoVM(true);
+installer.setInstallationDestinationRelativeTo(159);
+installer.setInstallerWindowName("EasyEdit");
+// The umask is passed as an octal string. With "002", files created under it do not get write
+// permission for others.
+installer.setUnixUmask("002");
+installer.setExternalID("Installer.2");
+installset_3.setImagePath("com/zerog/ia/installer/images/");
+installset_3.setDescription("This will install all the files for your application.");
+installset_3.setImageName("typicalIcon.gif");
+installset_3.setShortName("Full");
+installset_3.setInstallSetName("Full Install");
+installset_3.setExternalID("InstallSet.3");
+installbundle_4.setBundleName("Application");
+installbundle_4.setDescription("This installs the application");
+installbundle_4.setShortName("Appl.");
+installbundle_4.setDescriptionIsText(true);
+installbundle_4.setDescriptionIsImage(false);
+installbundle_4.setExternalID("InstallBundle.4");
+actions_GhostDirectory_5.setDestinationFolder(155);
+actions_GhostDirectory_5.setUnixPermissions("775");
+actions_GhostDirectory_5.setOverrideUnixPermissions(false);
+actions_GhostDirectory_5.setShouldUninstall(true);
+actions_MakeExecutable_6.setUnixPermissions("777");
+actions_MakeExecutable_6.setOverrideUnixPermissions(false);
+// These are launcher properties for the executable made by the wizard launcher action. Values
+// wrapped in dollar signs, such as $USER_INSTALL_DIR$, are passed through exactly as written.
+Vector propertyList = new Vector();
+PropertyData propertydata_7 = new PropertyData();
+propertydata_7.setReferenceName("EasyEditdata1");
+propertydata_7.setPropertyValue("2750");
+propertydata_7.setPropertyName("lax.nl.win32.microsoftvm.min.version");
+propertydata_7.setPropertyComment("The minimum version of Microsoft's VM this launcher will run with");
+propertyList.addElement(propertydata_7);
+PropertyData propertydata_8 = new PropertyData();
+propertydata_8.setReferenceName("EasyEditdata2");
+propertydata_8.setPropertyValue("$USER_INSTALL_DIR$");
+propertydata_8.setPropertyName("lax.root.install.dir");
+propertydata_8.setPropertyComment("path to the installdir magic folder");
+propertyList.addElement(propertydata_8);
+PropertyData propertydata_9 = new PropertyData();
+propertydata_9.setReferenceName("EasyEditdata3");
+propertydata_9.setPropertyValue("The application either could not find a Java VM, or the Java VM on this system is too old. The application requires Java 1.1.5, Microsoft Java version 2750, or Mac OS Runtime for Java 2.0. These can be downloaded from http://java.sun.com/products/jdk/1.1/jre/ or http://www.microsoft.com/java or http://www.apple.com/java");
+propertydata_9.setPropertyName("lax.nl.message.vm.not.loaded");
+propertydata_9.setPropertyComment("text to show the user in a dialog if NO VM can be found.");
+propertyList.addElement(propertydata_9);
+PropertyData propertydata_10 = new PropertyData();
+propertydata_10.setReferenceName("EasyEditdata4");
+propertydata_10.setPropertyValue("$IA_CLASSPATH$");
+propertydata_10.setPropertyName("lax.class.path");
+propertydata_10.setPropertyComment("the Java classpath necessary to run this application\nCan be separated by colons or semicolons");
+propertyList.addElement(propertydata_10);
+PropertyData propertydata_11 = new PropertyData();
+propertydata_11.setReferenceName("EasyEditdata5");
+propertydata_11.setPropertyValue("2.5");
+propertydata_11.setPropertyName("lax.version");
+propertydata_11.setPropertyComment("version of LaunchAnywhere that created this properties file");
+propertyList.addElement(propertydata_11);
+PropertyData propertydata_12 = new PropertyData();
+propertydata_12.setReferenceName("EasyEditdata6");
+// The property's own comment allows spaces or commas as separators. This list uses spaces.
+propertydata_12.setPropertyValue("JDK JRE MSJ MRJ");
+propertydata_12.setPropertyName("lax.nl.valid.vm.list");
+propertydata_12.setPropertyComment("a string containing one or more of JDK JRE MSJ MRJ delimited by spaces or commas.\nif the native launcher cannot find the current vm,\nit will search for ones in this list");
+propertyList.addElement(propertydata_12);
+PropertyData propertydata_13 = new PropertyData();
+propertydata_13.setReferenceName("EasyEditdata7");
+// An empty value means no error output, according to the property's own comment.
+propertydata_13.setPropertyValue("");
+propertydata_13.setPropertyName("lax.stderr.redirect");
+propertydata_13.setPropertyComment("leave blank for no output, \"console\" to send to a console window,\nand any path to a file to save to a file");
+propertyList.addElement(propertydata_13);
+PropertyData propertydata_14 = new PropertyData();
+propertydata_14.setReferenceName("EasyEditdata8");
+// Setting "." replaces the platform default that a blank value would keep. By the property's own
+// comment, relative paths resolve against the launcher's location.
+propertydata_14.setPropertyValue(".");
+propertydata_14.setPropertyName("lax.user.dir");
+propertydata_14.setPropertyComment("left blank, this property will cause the native launcher to not\nalter the platform default behavior for setting the user dir.\nTo override this you may set this property to a relative or absolute path.\nRelative paths are relative to the launcher.");
+propertyList.addElement(propertydata_14);
+PropertyData propertydata_15 = new PropertyData();
+propertydata_15.setReferenceName("EasyEditdata9");
+propertydata_15.setPropertyValue("EasyEdit");
+propertydata_15.setPropertyName("lax.main.class");
+propertydata_15.setPropertyComment("the class that contains the main method for the application");
+propertyList.addElement(propertydata_15);
+PropertyData propertydata_16 = new PropertyData();
+propertydata_16.setReferenceName("EasyEditdata10");
+propertydata_16.setPropertyValue("$CMD_LINE_ARGUMENTS$");
+propertydata_16.setPropertyName("lax.command.line.args");
+propertydata_16.setPropertyComment("what will be passed to the main method -- be sure to quote arguments with spaces in them");
+propertyList.addElement(propertydata_16);
+PropertyData propertydata_17 = new PropertyData();
+propertydata_17.setReferenceName("EasyEditdata11");
+propertydata_17.setPropertyValue("");
+propertydata_17.setPropertyName("lax.stdout.redirect");
+propertydata_17.setPropertyComment("leave blank for no output, \"console\" to send to a console window,\nand any any path to a file to save to a file");
+propertyList.addElement(propertydata_17);
+PropertyData propertydata_18 = new PropertyData();
+propertydata_18.setReferenceName("EasyEditdata12");
+propertydata_18.setPropertyValue("main");
+propertydata_18.setPropertyName("lax.main.method");
+propertydata_18.setPropertyComment("the method in the main class that will be invoked");
+propertyList.addElement(propertydata_18);
+actions_MakeExecutable_6.setPropertyList(propertyList);
+actions_MakeExecutable_6.setShouldUninstall(true);
+actions_MakeExecutable_6.setDestinationName("EasyEdit");
+// This binding gives the generated executable its icon. The icon is read from the absolute source
+// folder on the build machine.
+BindingWin32 binding19 = new BindingWin32();
+binding19.setInstaller(installer);
+binding19.setSmallIconName("Easy Edit.ico");
+binding19.setLargeIconName("Easy Edit.ico");
+binding19.setReferenceName("nullIcon_1");
+binding19.setSmallIconPath("C:\\My Documents\\Visual Studio Projects\\edit\\");
+binding19.setLargeIconPath("C:\\My Documents\\Visual Studio Projects\\edit\\");
+actions_MakeExecutable_6.setExecutableIcon(binding19);
+actions_MakeExecutable_6.setExternalID("MakeExecutable.14");
+actions_InstallDirectory_7.setUnixPermissions("775");
+actions_InstallDirectory_7.setSourceName("v.2000.9.14");
+actions_InstallDirectory_7.setOverrideUnixPermissions(false);
+actions_InstallDirectory_7.setSourcePath("C:\\My Documents\\Visual Studio Projects\\EasyEdit\\");
+actions_InstallDirectory_7.setShouldUninstall(true);
+actions_InstallDirectory_7.setDestinationName("v.2000.9.14");
+actions_InstallFile_8.setUnixPermissions("664");
+actions_InstallFile_8.setSourceName("gpl.txt");
+actions_InstallFile_8.setOverrideUnixPermissions(false);
+actions_InstallFile_8.setSourcePath("C:\\My Documents\\Visual Studio Projects\\EasyEdit\\v.2000.9.14\\");
+actions_InstallFile_8.setShouldUninstall(true);
+actions_InstallFile_8.setDestinationName("gpl.txt");
+actions_InstallDirectory_9.setUnixPermissions("775");
+actions_InstallDirectory_9.setSourceName("bin");
+actions_InstallDirectory_9.setOverrideUnixPermissions(false);
+actions_InstallDirectory_9.setSourcePath("C:\\My Documents\\Visual Studio Projects\\EasyEdit\\v.2000.9.14\\");
+actions_InstallDirectory_9.setShouldUninstall(true);
+actions_InstallDirectory_9.setDestinationName("bin");
+actions_InstallDirectory_10.setUnixPermissions("775");
+actions_InstallDirectory_10.setSourceName("source");
+actions_InstallDirectory_10.setOverrideUnixPermissions(false);
+actions_InstallDirectory_10.setSourcePath("C:\\My Documents\\Visual Studio Projects\\EasyEdit\\v.2000.9.14\\");
+actions_InstallDirectory_10.setShouldUninstall(true);
+actions_InstallDirectory_10.setDestinationName("source");
+actions_GhostDirectory_11.setDestinationFolder(158);
+actions_GhostDirectory_11.setUnixPermissions("775");
+actions_GhostDirectory_11.setOverrideUnixPermissions(false);
+actions_GhostDirectory_11.setShouldUninstall(true);
+// The shortcut targets the launcher object itself, not a path. It sits under the second ghost
+// directory, while the launcher sits under the first.
+actions_CreateShortcut_12.setTargetAction(actions_MakeExecutable_6);
+actions_CreateShortcut_12.setUnixPermissions("777");
+actions_CreateShortcut_12.setWorkingDir("");
+actions_CreateShortcut_12.setOverrideUnixPermissions(false);
+actions_CreateShortcut_12.setShouldUninstall(true);
+actions_CreateShortcut_12.setArgs("");
+actions_CreateShortcut_12.setExternalID("CreateShortcut.15");
+steps_Intro_13.setEnabled(true);
+steps_Intro_13.setTitle("Introduction");
+steps_Intro_13.setDisplayText("InstallAnywhere will guide you through the installation of your application.\n\nUse the \"Next\" button to proceed to the next screen. If you want to change something in a previous screen, click the \"Previous\" button. You may quit the installer at any time by clicking the \"Exit Install\" button.");
+steps_Intro_13.setReferenceName("intro");
+steps_Intro_13.setExternalID("Intro.5");
+steps_LicenseAgr_14.setPath("com/zerog/ia/installer/images/");
+// Agreement defaults to accepted, but the step is disabled on the next line, so it has no effect
+// while disabled.
+steps_LicenseAgr_14.setAgreeWithLicenseByDefault(true);
+steps_LicenseAgr_14.setEnabled(false);
+steps_LicenseAgr_14.setTitle("License Agreement");
+steps_LicenseAgr_14.setReferenceName("license");
+steps_LicenseAgr_14.setFileName("jreLicense.txt");
+steps_LicenseAgr_14.setExternalID("LicenseAgr.6");
+steps_ImportantNote_15.setEnabled(false);
+steps_ImportantNote_15.setTitle("Important Information");
+steps_ImportantNote_15.setReferenceName("note");
+steps_ImportantNote_15.setExternalID("ImportantNote.7");
+steps_InstallDir_16.setEnabled(true);
+steps_InstallDir_16.setTitle("Choose Install Folder");
+steps_InstallDir_16.setReferenceName("setDir");
+steps_InstallDir_16.setExternalID("InstallDir.8");
+steps_ShortcutLoc_17.setOs2Title("Choose Shadow Location");
+steps_ShortcutLoc_17.setEnabled(false);
+steps_ShortcutLoc_17.setSolarisTitle("Choose Link Location");
+steps_ShortcutLoc_17.setTitle("Choose Shortcut Location");
+steps_ShortcutLoc_17.setWin32Title("Choose Shortcut Location");
+steps_ShortcutLoc_17.setReferenceName("shortcut");
+steps_ShortcutLoc_17.setMacOSTitle("Choose Alias Location");
+steps_ShortcutLoc_17.setExternalID("ShortcutLoc.9");
+steps_ChooseJavaVM_18.setEnabled(true);
+// All three VM kinds are allowed, yet the user is given no choice among them.
+steps_ChooseJavaVM_18.setUserHasVMChoice(false);
+steps_ChooseJavaVM_18.setTitle("Choose Java Virtual Machine");
+steps_ChooseJavaVM_18.setCanUseJRE(true);
+steps_ChooseJavaVM_18.setCanUseMicrosoft(true);
+steps_ChooseJavaVM_18.setCanUseJDK(true);
+steps_ChooseJavaVM_18.setReferenceName("vm");
+steps_ChooseJavaVM_18.setExternalID("ChooseJavaVM.10");
+steps_ChooseInstallSet_19.setEnabled(false);
+steps_ChooseInstallSet_19.setTitle("Choose Install Set");
+steps_ChooseInstallSet_19.setReferenceName("chooseSet");
+steps_ChooseInstallSet_19.setExternalID("ChooseInstallSet.11");
+steps_InstallProgress_20.setEnabled(true);
+steps_InstallProgress_20.setTitle("EasyEdit");
+steps_InstallProgress_20.setMinTimePerBillboard(2);
+steps_InstallProgress_20.setReferenceName("progress");
+steps_InstallProgress_20.setBillboardStrategy(0);
+steps_InstallComplete_21.setEnabled(true);
+steps_InstallComplete_21.setTitle("Install Complete");
+steps_InstallComplete_21.setDisplayText("Congratulations! The installation is\ncomplete. Press \"Done\" to quit\nthe installer.");
+steps_InstallComplete_21.setReferenceName("complete");
+steps_InstallComplete_21.setExternalID("InstallComplete.12");
+steps_Billboard_22.setImagePath("com/zerog/ia/installer/images/");
+steps_Billboard_22.setImageName("BillboardGen.jpg");
+steps_Billboard_22.setExternalID("Billboard.13");
+// The visual tree below decides how items nest for display. The install tree after it decides what
+// the install set and bundle contain. The two are built separately and do not match: the ghost
+// directories appear only in the visual tree.
+installer.addVisualChild(installset_3);
+installer.addVisualChild(installbundle_4);
+installer.addVisualChild(actions_GhostDirectory_5);
+installer.addVisualChild(actions_GhostDirectory_11);
+installer.addVisualChild(steps_Intro_13);
+installer.addVisualChild(steps_LicenseAgr_14);
+installer.addVisualChild(steps_ImportantNote_15);
+installer.addVisualChild(steps_InstallDir_16);
+installer.addVisualChild(steps_ShortcutLoc_17);
+installer.addVisualChild(steps_ChooseJavaVM_18);
+installer.addVisualChild(steps_ChooseInstallSet_19);
+installer.addVisualChild(steps_InstallProgress_20);
+installer.addVisualChild(steps_InstallComplete_21);
+installer.addVisualChild(steps_Billboard_22);
+actions_GhostDirectory_5.addVisualChild(actions_MakeExecutable_6);
+actions_GhostDirectory_5.addVisualChild(actions_InstallDirectory_7);
+actions_InstallDirectory_7.addVisualChild(actions_InstallFile_8);
+actions_InstallDirectory_7.addVisualChild(actions_InstallDirectory_9);
+actions_InstallDirectory_7.addVisualChild(actions_InstallDirectory_10);
+actions_GhostDirectory_11.addVisualChild(actions_CreateShortcut_12);
+// Only objects added under the bundle belong to the single install set. Steps disabled above stay
+// in the visual tree but are not install children.
+installer.addInstallChild(installset_3);
+installset_3.addInstallChild(installbundle_4);
+installbundle_4.addInstallChild(steps_Billboard_22);
+installbundle_4.addInstallChild(actions_MakeExecutable_6);
+installbundle_4.addInstallChild(actions_CreateShortcut_12);
+installbundle_4.addInstallChild(actions_InstallDirectory_7);
+installbundle_4.addInstallChild(actions_InstallFile_8);
+installbundle_4.addInstallChild(actions_InstallDirectory_9);
+installbundle_4.addInstallChild(actions_InstallDirectory_10);
+// Directory contents are restored only for the bin and source actions. Each step is bracketed by a
+// progress increment, so three increments are reported here.
+ProgressMonitor.updateScriptIncrement();
+actions_InstallDirectory_9.restoreContents();
+ProgressMonitor.updateScriptIncrement();
+actions_InstallDirectory_10.restoreContents();
+ProgressMonitor.updateScriptIncrement();
+installer.setAuthorization(new byte[] {0,0,0,0,0,0,0,0});
+// For example, "" + "2.5.3 Now!" + " Build 412" gives "2.5.3 Now! Build 412".
+Installer.setScriptBuildInfo("" + scriptVersion + " Build 412");
+		installer.getExternalPropertyLoader().setID(15L);
+		return installer;
+	} catch(Throwable th)
+	{
+		System.out.println("Error or exception in the Script: ");
+		th.printStackTrace();
+		return null;
+	}
+	}
+	/**
+	 * The total number of progress increments for loading this script. It is handed to
+	 * ProgressMonitor at the start of loadScript, before any updateScriptIncrement call.
+	 */
+	public static int numIncrements = 8;
+}
