@@ -25,8 +25,11 @@ public class LoadInstallScript
 		System.out.println("Install tree:");
 		print(installer, "  ", false);
 		System.out.println();
-		System.out.println("Visual tree:");
-		print(installer, "  ", true);
+		System.out.println("Visual tree under the Installer:");
+		for (InstallPiece child : installer.getVisualChildren())
+		{
+			print(child, "  ", true);
+		}
 		System.out.println();
 		System.out.println("Launcher properties:");
 		InstallPiece launcher = (InstallPiece) installer.getValues().get("WizardME");
