@@ -116,14 +116,14 @@ installer.setUserSplashName("Splash.jpg");
 installer.setAllowCustomizeInstallSets(false);
 // This binding supplies the installer's own icon. The images come from the library's bundled image
 // path, not from the project folder.
-BindingWin32 binding30 = new BindingWin32();
-binding30.setInstaller(installer);
-binding30.setSmallIconName("installIconSmall.gif");
-binding30.setLargeIconName("installIcon.gif");
-binding30.setReferenceName("installIconSmall_gifIcon");
-binding30.setSmallIconPath("com/zerog/ia/installer/images/");
-binding30.setLargeIconPath("com/zerog/ia/installer/images/");
-installer.setInstallerIcon(binding30);
+BindingWin32 installerIcon = new BindingWin32();
+installerIcon.setInstaller(installer);
+installerIcon.setSmallIconName("installIconSmall.gif");
+installerIcon.setLargeIconName("installIcon.gif");
+installerIcon.setReferenceName("installIconSmall_gifIcon");
+installerIcon.setSmallIconPath("com/zerog/ia/installer/images/");
+installerIcon.setLargeIconPath("com/zerog/ia/installer/images/");
+installer.setInstallerIcon(installerIcon);
 installer.setShortcutDestinationAbsoluteSolaris(false);
 installer.setWantWindowsNoVM(true);
 // Index 0 selects the only install set defined, "Full Install". Customizing sets is turned off
@@ -238,14 +238,14 @@ launcher.setShouldUninstall(true);
 launcher.setDestinationName("EasyEdit");
 // This binding gives the generated executable its icon. The icon is read from the absolute source
 // folder on the build machine.
-BindingWin32 binding19 = new BindingWin32();
-binding19.setInstaller(installer);
-binding19.setSmallIconName("Easy Edit.ico");
-binding19.setLargeIconName("Easy Edit.ico");
-binding19.setReferenceName("nullIcon_1");
-binding19.setSmallIconPath("C:\\My Documents\\Visual Studio Projects\\edit\\");
-binding19.setLargeIconPath("C:\\My Documents\\Visual Studio Projects\\edit\\");
-launcher.setExecutableIcon(binding19);
+BindingWin32 launcherIcon = new BindingWin32();
+launcherIcon.setInstaller(installer);
+launcherIcon.setSmallIconName("Easy Edit.ico");
+launcherIcon.setLargeIconName("Easy Edit.ico");
+launcherIcon.setReferenceName("nullIcon_1");
+launcherIcon.setSmallIconPath("C:\\My Documents\\Visual Studio Projects\\edit\\");
+launcherIcon.setLargeIconPath("C:\\My Documents\\Visual Studio Projects\\edit\\");
+launcher.setExecutableIcon(launcherIcon);
 launcher.setExternalID("MakeExecutable.14");
 versionDirectory.setUnixPermissions("775");
 versionDirectory.setSourceName("v.2000.9.14");
