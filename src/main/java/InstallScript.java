@@ -382,8 +382,8 @@ ProgressMonitor.updateScriptIncrement();
 sourceDirectory.restoreContents();
 ProgressMonitor.updateScriptIncrement();
 installer.setAuthorization(new byte[] {0,0,0,0,0,0,0,0});
-// For example, "" + "2.5.3 Now!" + " Build 412" gives "2.5.3 Now! Build 412".
-Installer.setScriptBuildInfo("" + scriptVersion + " Build 412");
+// For example, "2.5.3 Now!" + " Build 412" gives "2.5.3 Now! Build 412".
+Installer.setScriptBuildInfo(scriptVersion + " Build 412");
 		installer.getExternalPropertyLoader().setID(15L);
 		return installer;
 	} catch(Throwable th)
